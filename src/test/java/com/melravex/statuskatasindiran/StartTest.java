@@ -27,6 +27,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.findViewById(R.id.action_settings));
         assertTrue(activity.mInterstitialAd.isLoaded());
-        assertTrue(ShadowLog.getLogsForTag("Ads").size() == 1);
+        assertEquals("Banner ad requested", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 }
