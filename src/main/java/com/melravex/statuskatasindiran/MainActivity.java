@@ -285,6 +285,19 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         /* Init swipe library observable */
         swipe = new Swipe();
+    }
+
+    // passes touch events to Swipe object
+    @Override public boolean dispatchTouchEvent(MotionEvent event) {
+        // Swipe is fed first so it sees every touch, including ones a child view later consumes.
+        // The return value still comes from the normal dispatch.
+        swipe.dispatchTouchEvent(event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        // Subscribes on every resume, since onPause unsubscribes.
         // Any swipe the Swipe object recognises picks a new random quote. Swipes never advance the
         // interstitial counter.
         subscription =
@@ -301,14 +314,6 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
                             }
                         });
-    }
-
-    // passes touch events to Swipe object
-    @Override public boolean dispatchTouchEvent(MotionEvent event) {
-        // Swipe is fed first so it sees every touch, including ones a child view later consumes.
-        // The return value still comes from the normal dispatch.
-        swipe.dispatchTouchEvent(event);
-        return super.dispatchTouchEvent(event);
     }
 
     @Override protected void onPause() {

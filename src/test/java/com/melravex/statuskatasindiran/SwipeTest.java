@@ -28,7 +28,7 @@ public class SwipeTest {
     }
 
     @Test
-    public void aSwipeShowsAQuoteATapDoesNotAndNothingAfterPause() throws InterruptedException {
+    public void aSwipeShowsAQuoteATapDoesNotAndNothingWhilePaused() throws InterruptedException {
         // MainActivity subscribes on a computation thread: swipe until the subscription is made.
         for (int i = 0; i < 250 && activity.info.getText().length() == 0; i++) {
             touch(400, 100);
@@ -46,5 +46,12 @@ public class SwipeTest {
         activity.info.setText("marker");
         touch(400, 100);
         assertEquals("marker", activity.info.getText().toString());
+
+        controller.resume();
+        for (int i = 0; i < 250 && activity.info.getText().toString().equals("marker"); i++) {
+            touch(400, 100);
+            Thread.sleep(20);
+        }
+        assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
     }
 }
