@@ -27,13 +27,18 @@ public class SwipeTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, 300, 0));
     }
 
-    @Test
-    public void aSwipeShowsAQuoteATapDoesNotAndNothingWhilePaused() throws InterruptedException {
-        // MainActivity subscribes on a computation thread: swipe until the subscription is made.
-        for (int i = 0; i < 250 && activity.info.getText().length() == 0; i++) {
+    // MainActivity subscribes on a computation thread: swipe until the subscription is made.
+    private void swipeUntilTheTextChanges() throws InterruptedException {
+        String before = activity.info.getText().toString();
+        for (int i = 0; i < 250 && activity.info.getText().toString().equals(before); i++) {
             touch(400, 100);
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void aSwipeShowsAQuoteATapDoesNotAndNothingWhilePaused() throws InterruptedException {
+        swipeUntilTheTextChanges();
         assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
 
         activity.info.setText("marker");
@@ -48,10 +53,7 @@ public class SwipeTest {
         assertEquals("marker", activity.info.getText().toString());
 
         controller.resume();
-        for (int i = 0; i < 250 && activity.info.getText().toString().equals("marker"); i++) {
-            touch(400, 100);
-            Thread.sleep(20);
-        }
+        swipeUntilTheTextChanges();
         assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
     }
 }
