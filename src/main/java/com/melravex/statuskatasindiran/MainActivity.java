@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         // onInit on this activity runs later, once the engine is ready. Speak is enabled there,
         // not here.
         tts = new TextToSpeech(this, this);
-        info = (TextView) findViewById(R.id.text);
+        info = findViewById(R.id.text);
         // Adds 12 extra pixels between lines and keeps the multiplier at 1, so only the fixed gap
         // changes.
         info.setLineSpacing(12,1);
@@ -219,11 +219,11 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 "fonts/Quote.ttf");
         info.setTypeface(font1);
 
-        Next = (Button) findViewById(R.id.Next);
-        Previous = (Button) findViewById(R.id.Previous);
-        Copy = (Button) findViewById(R.id.copy);
-        Speak = (Button) findViewById(R.id.Speak);
-        simpleViewFlipper = (ViewFlipper) findViewById(R.id.ViewFlipper01);
+        Next = findViewById(R.id.Next);
+        Previous = findViewById(R.id.Previous);
+        Copy = findViewById(R.id.copy);
+        Speak = findViewById(R.id.Speak);
+        simpleViewFlipper = findViewById(R.id.ViewFlipper01);
 
         // The same slide-in-left / slide-out-right pair is used for both showNext and
         // showPrevious, so both buttons animate in the same direction.
