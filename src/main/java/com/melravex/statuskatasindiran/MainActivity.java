@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 .build();
         mAdView.loadAd(adRequest);
 
-        // The interstitial is created once and reused. startGame() loads it, and onAdClosed
-        // reloads it so an ad is ready for the next tenth tap.
+        // The interstitial is created once and reused. requestNewInterstitial() loads it, and
+        // onAdClosed reloads it so an ad is ready for the next tenth tap.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full));
 
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                startGame();
+                requestNewInterstitial();
             }
         });
 
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 int generatedIndex = random.nextInt(maxIndex);
                 info.setText(title[generatedIndex]);
             }
-        });startGame();
+        });requestNewInterstitial();
 
 
 
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 int generatedIndex = random.nextInt(maxIndex);
                 info.setText(title[generatedIndex]);
             }
-        });startGame();
+        });requestNewInterstitial();
 
         Speak.setOnClickListener(new View.OnClickListener() {
 
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
      * Requests an interstitial only when none is loading or loaded, so the repeated calls from
      * onCreate and onAdClosed never start a second request.
      */
-    private void startGame() {
+    private void requestNewInterstitial() {
         // Request a new interstitial ad if one is not already loaded.
         if (mInterstitialAd.isLoading() || mInterstitialAd.isLoaded()) {
             return;
