@@ -33,7 +33,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Single screen that shows one quote from title at a time, reads it aloud, copies it, shares it,
+ * Single screen that shows one of its quotes at a time, reads it aloud, copies it, shares it,
  * and picks a new one on button taps or swipes. Every tenth Next/Previous tap may show an
  * interstitial ad.
  */
@@ -54,11 +54,11 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
     private Swipe swipe;
     private final int REQ_CODE_SPEECH_INPUT = 100;
     /**
-     * Quote pool. Every display path picks an index uniformly with random.nextInt(title.length),
+     * Quote pool. Every display path picks an index uniformly with random.nextInt(quotes.length),
      * so the array must stay non-empty or nextInt throws. Each entry ends in a newline that is
      * copied, shared and spoken along with the text.
      */
-    String[] title = {
+    String[] quotes = {
             "Paku yang ditancapkan ke dalam dinding bukan hanya akan membuat dinding berlubang, lebih dari itu untuk mengetahui seberapa kokoh dinding itu seberapa kokoh dinding itu bertahan dari kehancuran :)\n"
             , "Biarlah ibadah-Mu menjadi rahasia Mu. Sebagaimana kamu merahasiakan dosa dosamu :)\n"
             , "Bagaimana bisa aku membalik arah, sedangkan namamu masih menjadi doa yang selalu aku ucap tanpa kenal lelah.\n"
@@ -250,9 +250,9 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 simpleViewFlipper.showNext();
                 // The pick is random, not sequential, so Next can land on the same quote again.
                 Random random = new Random();
-                int maxIndex = title.length;
+                int maxIndex = quotes.length;
                 int generatedIndex = random.nextInt(maxIndex);
-                info.setText(title[generatedIndex]);
+                info.setText(quotes[generatedIndex]);
             }
         });requestNewInterstitial();
 
@@ -267,9 +267,9 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 // not return to the earlier quote.
                 simpleViewFlipper.showPrevious();
                 Random random = new Random();
-                int maxIndex = title.length;
+                int maxIndex = quotes.length;
                 int generatedIndex = random.nextInt(maxIndex);
-                info.setText(title[generatedIndex]);
+                info.setText(quotes[generatedIndex]);
             }
         });requestNewInterstitial();
 
@@ -308,9 +308,9 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
                             @Override
                             public void call(SwipeEvent swipeEvent) {
                                 Random random = new Random();
-                                int maxIndex = title.length;
+                                int maxIndex = quotes.length;
                                 int generatedIndex = random.nextInt(maxIndex);
-                                info.setText(title[generatedIndex]);
+                                info.setText(quotes[generatedIndex]);
 
                             }
                         });

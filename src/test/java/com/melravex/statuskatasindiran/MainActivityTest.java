@@ -40,10 +40,10 @@ public class MainActivityTest {
     @Test
     public void nextAndPreviousShowAQuote() {
         activity.Next.performClick();
-        assertTrue(Arrays.asList(activity.title).contains(shown()));
+        assertTrue(Arrays.asList(activity.quotes).contains(shown()));
         activity.info.setText("");
         activity.Previous.performClick();
-        assertTrue(Arrays.asList(activity.title).contains(shown()));
+        assertTrue(Arrays.asList(activity.quotes).contains(shown()));
     }
 
     @Test

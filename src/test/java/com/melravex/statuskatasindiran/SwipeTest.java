@@ -39,13 +39,13 @@ public class SwipeTest {
     @Test
     public void aSwipeShowsAQuoteATapDoesNotAndNothingWhilePaused() throws InterruptedException {
         swipeUntilTheTextChanges();
-        assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
+        assertTrue(Arrays.asList(activity.quotes).contains(activity.info.getText().toString()));
 
         activity.info.setText("marker");
         touch(200, 205);
         assertEquals("marker", activity.info.getText().toString());
         touch(100, 400);
-        assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
+        assertTrue(Arrays.asList(activity.quotes).contains(activity.info.getText().toString()));
 
         controller.pause();
         activity.info.setText("marker");
@@ -54,6 +54,6 @@ public class SwipeTest {
 
         controller.resume();
         swipeUntilTheTextChanges();
-        assertTrue(Arrays.asList(activity.title).contains(activity.info.getText().toString()));
+        assertTrue(Arrays.asList(activity.quotes).contains(activity.info.getText().toString()));
     }
 }
